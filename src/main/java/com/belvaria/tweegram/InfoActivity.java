@@ -16,8 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.vending.billing.IInAppBillingService;
-import com.belvaria.tweegram.a.BillingHelper;
-import com.belvaria.tweegram.a.BillingSetupListener;
+import com.belvaria.tweegram.billing.BillingHelper;
+import com.belvaria.tweegram.billing.BillingSetupListener;
 import com.belvaria.tweegram.utils.Native;
 import com.belvaria.tweegram.utils.PackManager;
 
@@ -47,6 +47,7 @@ public class InfoActivity extends Activity {
 		tweegramTitle.setTypeface(myTypeface);
 		
 		Intent billingServiceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		billingServiceIntent.setPackage("com.android.vending");
         bindService(billingServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         
         billingHelper = new BillingHelper(InfoActivity.this, new Native().getGoogleKey());
@@ -148,7 +149,7 @@ public class InfoActivity extends Activity {
 		new RestorePurchasesTask(this, getApplicationContext()).execute("restore");
 	}
 	
-	BillingSetupListener purchaseListener = new PurchaseListener(this);
+	BillingSetupListener purchaseListener = new InfoBillingListener(this);
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.belvaria.tweegram.b.Friend;
 import com.belvaria.tweegram.b.InviteHelper;
-import com.belvaria.tweegram.c.NewsletterService;
+import com.belvaria.tweegram.network.NewsletterService;
 import com.belvaria.tweegram.extend.CustomButton;
 import com.belvaria.tweegram.extend.FriendsAdapter;
 

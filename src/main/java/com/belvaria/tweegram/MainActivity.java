@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.crittercism.app.Crittercism;
-import com.belvaria.tweegram.c.NewsletterService;
+import com.belvaria.tweegram.network.NewsletterService;
 import com.belvaria.tweegram.utils.Native;
 import com.belvaria.tweegram.utils.PackManager;
 

@@ -1,0 +1,5 @@
+package com.belvaria.tweegram.billing;
+
+public interface BillingSetupListener {
+	void onBillingSetupFinished(BillingResult result);
+}
