@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
@@ -117,6 +118,6 @@ public class InviteActivityTest {
 		invites.loginWithInstagram(null);
 		Host.until(() -> ReplacementServer.ACCOUNT.equals(invites.inviteHelper.getUserName()));
 		assertEquals(2, ShadowToast.shownToastCount());
-		assertFalse(android.preference.PreferenceManager.getDefaultSharedPreferences(invites).getString(InviteHelper.TOKEN, "").isEmpty());
+		assertFalse(PreferenceManager.getDefaultSharedPreferences(invites).getString(InviteHelper.TOKEN, "").isEmpty());
 	}
 }

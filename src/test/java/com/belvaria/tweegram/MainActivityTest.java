@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -96,7 +97,7 @@ public class MainActivityTest {
 
 	@Test
 	public void packsAreFreeStoredOrLocked() {
-		android.content.Context context = RuntimeEnvironment.getApplication();
+		Context context = RuntimeEnvironment.getApplication();
 		assertTrue(PackManager.isPackPurchased("", context));
 		assertTrue(PackManager.isPackPurchased("tweegram_free_pack", context));
 		assertTrue(PackManager.isPackPurchased("tweegram_basic_pack", context));

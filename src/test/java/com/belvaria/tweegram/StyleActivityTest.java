@@ -90,8 +90,8 @@ public class StyleActivityTest {
 		}
 	}
 
-	static void tap(View view, String tagOfOption) {
-		view.findViewWithTag(Integer.valueOf(tagOfOption)).performClick();
+	static void tap(View options, int number) {
+		options.findViewWithTag(number).performClick();
 	}
 
 	static String share(StyleActivity editor) {
@@ -138,16 +138,16 @@ public class StyleActivityTest {
 		View colors = editor.findViewById(R.id.colorsLayout);
 		editor.openFontsSelector(null);
 		assertTrue(fonts.isShown());
-		tap(fonts, "5");
+		tap(fonts, 5);
 		assertEquals("Store", share(editor));
-		tap(fonts, "1");
+		tap(fonts, 1);
 		assertEquals("Share", share(editor));
 
 		editor.openColorsSelector(null);
 		assertTrue(colors.isShown());
-		tap(colors, "5");
+		tap(colors, 5);
 		assertEquals("Store", share(editor));
-		tap(colors, "2");
+		tap(colors, 2);
 		assertEquals("Share", share(editor));
 		assertEquals(Color.WHITE, editor.styleModel.textPaint.getColor());
 
