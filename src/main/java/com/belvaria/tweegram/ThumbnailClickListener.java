@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.belvaria.tweegram.style.FontCatalog;
 import com.belvaria.tweegram.style.NoteStyle;
 import com.belvaria.tweegram.style.PackCatalog;
 import com.belvaria.tweegram.style.PaletteColors;
-import com.belvaria.tweegram.style.FontCatalog;
 import com.belvaria.tweegram.utils.GeneralUtils;
 
 /**
