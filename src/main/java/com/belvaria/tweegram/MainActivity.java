@@ -90,6 +90,8 @@ public class MainActivity extends Activity {
     }
     
     private void refreshAdState() {
+    	if (this.adView != null && PackManager.isPackPurchased("tweegram_pro_pack", this))
+    		this.adView.setVisibility(View.GONE);
     }
     
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.ReplacementServer;
@@ -36,9 +38,13 @@ public class MainActivityTest {
 		}
 	}
 
-	static MainActivity launch() {
+	static ActivityController<MainActivity> start() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.belvaria.tweegram");
-		return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, launch).setup();
+	}
+
+	static MainActivity launch() {
+		return start().get();
 	}
 
 	@Test
@@ -50,6 +56,24 @@ public class MainActivityTest {
 
 		PackManager.addPurchasedPack("tweegram_pro_pack", main);
 		assertEquals(0, ((LinearLayout) launch().findViewById(R.id.adsLayout)).getChildCount());
+	}
+
+	@Test
+	public void theBannerGoesOnReturnFromAStoreThatRestoredTheProPack() {
+		Host.bindBilling().setOwned("tweegram_pro_pack");
+		ActivityController<MainActivity> screen = start();
+		View banner = ((LinearLayout) screen.get().findViewById(R.id.adsLayout)).getChildAt(0);
+		assertTrue(banner.isShown());
+
+		screen.get().openStore(null);
+		InfoActivity store = Robolectric.buildActivity(InfoActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+		screen.pause().stop();
+		Host.until(() -> store.billingService != null);
+		store.listPurchases(null);
+		Host.until(() -> "Taken".equals(InfoActivityTest.label(store, R.id.buyProPackButton)));
+		store.finish();
+		screen.restart().resume();
+		assertFalse(banner.isShown());
 	}
 
 	@Test
