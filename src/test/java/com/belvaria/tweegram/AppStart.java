@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.ReplacementServer;
 
 /**
- * The app's start, with Robolectric as the host: the replacement server and the billing stand-in
- * running, the manifest's launcher activity launched as Android does, and its window written to
- * target/screen.png. Run it with: mvn -q test -Dtest=AppStart
+ * The app's start, with Robolectric as the host: the replacement server, the billing stand-in and
+ * the media provider stand-in running, the manifest's launcher activity launched as Android does,
+ * and its window written to target/screen.png. Run it with: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +30,7 @@ public class AppStart {
 	public void start() throws Exception {
 		ReplacementServer server = new ReplacementServer(ReplacementServer.PORT).start();
 		Host.bindBilling();
+		Host.provideMedia();
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.belvaria.tweegram");
 		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();

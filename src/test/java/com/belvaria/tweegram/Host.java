@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.MediaProviderStandIn;
 import standin.PlayBillingStandIn;
 
 /**
  * The host's part that Android and the outside services would play: the billing stand-in bound
- * to the billing intent, and a wait that runs the UI thread while background work finishes.
+ * to the billing intent, the media provider stand-in registered, and a wait that runs the UI
+ * thread while background work finishes.
  */
 final class Host {
 
@@ -25,6 +29,10 @@ final class Host {
 				new Intent(PlayBillingStandIn.BIND).setPackage("com.android.vending"),
 				new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService"), billing);
 		return billing;
+	}
+
+	static void provideMedia() {
+		Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
 	}
 
 	static void until(BooleanSupplier condition) {

@@ -37,6 +37,8 @@ import com.belvaria.tweegram.utils.PackManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import org.junit.After;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -247,6 +250,29 @@ public class StyleActivityTest {
 		shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, result);
 		assertEquals(500, editor.userBitmap.getWidth());
 		assertEquals(500, editor.userBitmap.getHeight());
+	}
+
+	@Test
+	public void aCameraPhotoIsCroppedIntoThePhotoSlotAndItsTempFileDeleted() throws Exception {
+		Host.provideMedia();
+		StyleActivity editor = openEditor();
+		chooseTemplate(editor, 2, 11);
+		tapPicture(editor);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		ShadowActivity.IntentForResult capture = shadowOf(editor).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+		assertEquals(1, capture.requestCode);
+		assertEquals("media", capture.intent.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getAuthority());
+
+		File temp = new File(Environment.getExternalStorageDirectory(), editor.tempFileName);
+		Files.copy(writeImage(800, 600, 0).toPath(), temp.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		shadowOf(editor).receiveResult(capture.intent, Activity.RESULT_OK, null);
+		Intent crop = shadowOf(editor).getNextStartedActivityForResult().intent;
+		assertEquals(temp.getPath(), crop.getStringExtra("image-path"));
+		shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, runCrop(crop, Activity.RESULT_OK));
+		assertEquals(500, editor.userBitmap.getWidth());
+		assertEquals(500, editor.userBitmap.getHeight());
+		assertFalse(temp.exists());
 	}
 
 	@Test
