@@ -651,13 +651,18 @@ public void showPanel(int optionIndex) {
 	 */
 	private String getImagePath(Uri uri) {
 		String result;
+		Cursor cursor = null;
 		try {
-			Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+			cursor = getContentResolver().query(uri, null, null, null, null);
 			cursor.moveToFirst();
 			int idx = cursor.getColumnIndex(Images.ImageColumns.DATA);
 			result = cursor.getString(idx);
 		} catch(Exception e) {
 			result = uri.getPath();
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		
 		return result;

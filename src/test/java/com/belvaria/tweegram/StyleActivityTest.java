@@ -325,6 +325,15 @@ public class StyleActivityTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.LEGACY)
+	public void cropImageKeepsItsResultWhenScalingAloneFitsTheSlot() throws Exception {
+		// This mode's Bitmap.createBitmap hands back its source when the crop covers all of it.
+		File photo = writeImage(1000, 1000, 0);
+		Bitmap cropped = runCrop(new Intent().putExtra("image-path", photo.getPath()), Activity.RESULT_OK).getParcelableExtra("data");
+		assertFalse(cropped.isRecycled());
+	}
+
+	@Test
 	public void cropImageCancelsWhenTheImageCannotBeRead() throws Exception {
 		File notAnImage = File.createTempFile("photo", ".jpg");
 		runCrop(new Intent().putExtra("image-path", notAnImage.getPath()), Activity.RESULT_CANCELED);

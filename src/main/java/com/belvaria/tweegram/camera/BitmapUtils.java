@@ -95,8 +95,8 @@ public class BitmapUtils {
         // Offsets are halved so the crop is centered. In the 200x100 example dx is 100 and the
         // crop starts at x 50.
         Bitmap newImage = Bitmap.createBitmap(transformedImage, dx / 2, dy / 2, width, height);
-        // Free the intermediate scaled bitmap.
-        if (transformedImage != image) {
+        // Free the intermediate scaled bitmap, unless the crop handed it back whole.
+        if (transformedImage != image && transformedImage != newImage) {
             transformedImage.recycle();
         }
         return newImage;
