@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		Crittercism.a(getApplicationContext(), new Native().getCrittercismId());
+		Crittercism.initialize(getApplicationContext(), new Native().getCrittercismId());
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
