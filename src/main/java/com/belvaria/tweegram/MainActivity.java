@@ -13,12 +13,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.crittercism.app.Crittercism;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
 import com.belvaria.tweegram.network.NewsletterService;
 import com.belvaria.tweegram.utils.Native;
 import com.belvaria.tweegram.utils.PackManager;
 
 public class MainActivity extends Activity {
-	private com.google.ads.h adView;
+	private AdView adView;
 	
 	@Override
 	protected void onStart() {
@@ -39,12 +42,11 @@ public class MainActivity extends Activity {
 	
 		if(!PackManager.isPackPurchased("tweegram_pro_pack", this)) {
 			try {
-				this.adView = new com.google.ads.h(this, com.google.ads.g.b, new Native().getAdMobId());
+				this.adView = new AdView(this, AdSize.BANNER, new Native().getAdMobId());
 				
 				LinearLayout ll = (LinearLayout) findViewById(R.id.adsLayout);
 				ll.addView(this.adView);
-				com.google.ads.d_2 adRequest = new com.google.ads.d_2();
-				this.adView.a(adRequest);
+				this.adView.loadAd(new AdRequest());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -111,7 +113,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		if (this.adView != null)
-			this.adView.a();
+			this.adView.destroy();
 		super.onDestroy();
 	}
 }

@@ -9,9 +9,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class h extends TextView {
+public class AdView extends TextView {
 
-	public h(Activity activity, g size, String adUnitId) {
+	public AdView(Activity activity, AdSize size, String adUnitId) {
 		super(activity);
 		float density = activity.getResources().getDisplayMetrics().density;
 		setLayoutParams(new ViewGroup.LayoutParams(Math.round(size.width * density), Math.round(size.height * density)));
@@ -23,13 +23,13 @@ public class h extends TextView {
 	}
 
 	/** Loads the ad request: shows the placeholder. */
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		setText("Ad");
 		setVisibility(VISIBLE);
 	}
 
 	/** Destroys the banner. */
-	public void a() {
+	public void destroy() {
 		setVisibility(GONE);
 	}
 }

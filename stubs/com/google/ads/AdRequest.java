@@ -1,5 +1,5 @@
 // Stand-in for the ads library's ad request (AdMob), which is not rebuilt here.
 package com.google.ads;
 
-public final class d_2 {
+public final class AdRequest {
 }
