@@ -20,6 +20,7 @@ import com.belvaria.tweegram.billing.BillingHelper;
 import com.belvaria.tweegram.billing.BillingSetupListener;
 import com.belvaria.tweegram.utils.Native;
 import com.belvaria.tweegram.utils.PackManager;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -167,7 +168,7 @@ public class InfoActivity extends Activity {
 		        	if(purchasePayload != null && purchasePayload.equals(InfoActivity.purchasePayload)) {
 			        	Log.d("", "You have bought the " + productId);
 			        	markPackOwned(productId);
-			        	com.google.a.a.a.n.b().a("Pack", "Buy", productId, 0L);
+			        	EasyTracker.getTracker().sendEvent("Pack", "Buy", productId, 0L);
 		        	}
 
 		        } catch (Exception e) {

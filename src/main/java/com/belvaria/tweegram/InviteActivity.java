@@ -17,6 +17,7 @@ import com.belvaria.tweegram.b.InviteHelper;
 import com.belvaria.tweegram.network.NewsletterService;
 import com.belvaria.tweegram.extend.CustomButton;
 import com.belvaria.tweegram.extend.FriendsAdapter;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.util.ArrayList;
 
@@ -86,7 +87,7 @@ public class InviteActivity extends Activity {
 	}
 
 	public void sendInvites(View view) {
-		com.google.a.a.a.n.b().a("Invites", "User Action", inviteHelper.getUserName(), 0L);
+		EasyTracker.getTracker().sendEvent("Invites", "User Action", inviteHelper.getUserName(), 0L);
 		sentCount = 0;
 		selectedFriends = new ArrayList<Friend>(); 
 		for(Friend friend : friends) {

@@ -16,6 +16,7 @@ import com.crittercism.app.Crittercism;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.belvaria.tweegram.network.NewsletterService;
 import com.belvaria.tweegram.utils.Native;
 import com.belvaria.tweegram.utils.PackManager;
@@ -26,8 +27,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		com.google.a.a.a.n tracker = com.google.a.a.a.n.a();
-	    tracker.a(getApplicationContext());
+		EasyTracker.getInstance().setContext(getApplicationContext());
 	}
 	
 	@Override

@@ -40,6 +40,7 @@ import com.belvaria.tweegram.style.NoteStyle;
 import com.belvaria.tweegram.style.PaletteColors;
 import com.belvaria.tweegram.utils.GeneralUtils;
 import com.belvaria.tweegram.utils.PackManager;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -155,15 +156,15 @@ public class StyleActivity extends Activity {
 			this.startActivity(intent);
 		} else { // share
 			
-			com.google.a.a.a.n.b().a("Style", "Share", NoteStyle.templateName(styleIndex), (long) 0);
+			EasyTracker.getTracker().sendEvent("Style", "Share", NoteStyle.templateName(styleIndex), 0L);
 			
 			// Index 0 is the starting value and is not reported.
 			if(fontIndex != 0) {
-				com.google.a.a.a.n.b().a("Font", "Share", "Font " + fontIndex, (long) 0);
+				EasyTracker.getTracker().sendEvent("Font", "Share", "Font " + fontIndex, 0L);
 			}
 			
 			if(colorIndex != 0) {
-				com.google.a.a.a.n.b().a("Color", "Share", "Color " + colorIndex, (long) 0);
+				EasyTracker.getTracker().sendEvent("Color", "Share", "Color " + colorIndex, 0L);
 			}
 			
 			try {
