@@ -54,8 +54,8 @@ public class InviteActivity extends Activity {
 
 		friendsListView.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg12, int arg2, long arg3) {
-				Friend selectedFriend = friendsAdapter.getItem(arg2);
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Friend selectedFriend = friendsAdapter.getItem(position);
 				selectedFriend.selected = !selectedFriend.selected;
 				if(selectedFriend.selected) {
 					selectedCount++;
@@ -72,7 +72,7 @@ public class InviteActivity extends Activity {
 	    progressDialog.setMessage("Loading...");
 	    progressDialog.show();
 		
-		NewsletterService.a(this, new FriendsLoadCallback(this, progressDialog));
+		NewsletterService.loadFriends(this, new FriendsLoadCallback(this, progressDialog));
 	}
 
 	public void loginWithInstagram(View view) {

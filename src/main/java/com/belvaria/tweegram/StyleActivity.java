@@ -180,7 +180,7 @@ public class StyleActivity extends Activity {
 
 			    // A fixed file name means each share overwrites the previous image on external
 			    // storage.
-			    File file = new File(path, "tweegram"+".jpg");
+			    File file = new File(path, "tweegram.jpg");
 			    fOut = new FileOutputStream(file);
 			    
 			    // JPEG has no alpha channel, so any transparent areas are flattened.
@@ -240,9 +240,9 @@ public class StyleActivity extends Activity {
 		if(!editBarOpen) {
 			
 			FrameLayout editBar = (FrameLayout) findViewById(R.id.editBar);
-			RelativeLayout.LayoutParams edittBarLayout = (RelativeLayout.LayoutParams) editBar.getLayoutParams();
+			RelativeLayout.LayoutParams editBarLayout = (RelativeLayout.LayoutParams) editBar.getLayoutParams();
 		
-		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, editBar, edittBarLayout.topMargin + GeneralUtils.dpToPixels(getResources(), 70), edittBarLayout.topMargin );
+		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, editBar, editBarLayout.topMargin + GeneralUtils.dpToPixels(getResources(), 70), editBarLayout.topMargin );
 		    editBar.startAnimation(topMarginAnimation);
 		    
 		    editBarOpen = true;
@@ -250,9 +250,9 @@ public class StyleActivity extends Activity {
 		} else {
 			
 			FrameLayout editBar = (FrameLayout) findViewById(R.id.editBar);
-			RelativeLayout.LayoutParams edittBarLayout = (RelativeLayout.LayoutParams) editBar.getLayoutParams();
+			RelativeLayout.LayoutParams editBarLayout = (RelativeLayout.LayoutParams) editBar.getLayoutParams();
 		
-		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, editBar, edittBarLayout.topMargin - GeneralUtils.dpToPixels(getResources(), 70), edittBarLayout.topMargin );
+		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, editBar, editBarLayout.topMargin - GeneralUtils.dpToPixels(getResources(), 70), editBarLayout.topMargin );
 		    editBar.startAnimation(topMarginAnimation);
 		    
 		    editBarOpen = false;
@@ -305,9 +305,9 @@ public class StyleActivity extends Activity {
 		if(!instagramOpen) {
 		
 			LinearLayout instagramBar = (LinearLayout) findViewById(R.id.igInvite);
-			RelativeLayout.LayoutParams newsletterBarLayout = (RelativeLayout.LayoutParams) instagramBar.getLayoutParams();
+			RelativeLayout.LayoutParams instagramBarLayout = (RelativeLayout.LayoutParams) instagramBar.getLayoutParams();
 		
-		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, instagramBar, newsletterBarLayout.topMargin + GeneralUtils.dpToPixels(getResources(), 110), newsletterBarLayout.topMargin );
+		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, instagramBar, instagramBarLayout.topMargin + GeneralUtils.dpToPixels(getResources(), 110), instagramBarLayout.topMargin );
 		    instagramBar.startAnimation(topMarginAnimation);
 		    
 		    instagramOpen = true;
@@ -317,9 +317,9 @@ public class StyleActivity extends Activity {
 	private void hideInstagramBar() {
 		if(instagramOpen) {
 			LinearLayout instagramBar = (LinearLayout) findViewById(R.id.igInvite);
-			RelativeLayout.LayoutParams edittBarLayout = (RelativeLayout.LayoutParams) instagramBar.getLayoutParams();
+			RelativeLayout.LayoutParams instagramBarLayout = (RelativeLayout.LayoutParams) instagramBar.getLayoutParams();
 		
-		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, instagramBar, edittBarLayout.topMargin - GeneralUtils.dpToPixels(getResources(), 110), edittBarLayout.topMargin );
+		    TopMarginAnimation topMarginAnimation = new TopMarginAnimation(this, instagramBar, instagramBarLayout.topMargin - GeneralUtils.dpToPixels(getResources(), 110), instagramBarLayout.topMargin );
 		    instagramBar.startAnimation(topMarginAnimation);
 		    
 		    instagramOpen = false;
@@ -382,16 +382,16 @@ public class StyleActivity extends Activity {
         	backgroundCanvas.restore();
         }
 
-        Bitmap bitmap3 = BitmapFactory.decodeResource(getResources(), styleModel.backgroundRes);
+        Bitmap templateBitmap = BitmapFactory.decodeResource(getResources(), styleModel.backgroundRes);
         Rect backgroundRect = new Rect(0, 0, 612, 612);
-        backgroundCanvas.drawBitmap(bitmap3, null, backgroundRect, null);	
+        backgroundCanvas.drawBitmap(templateBitmap, null, backgroundRect, null);	
 		return backgroundBitmap;
 	}
 	
 	final void refreshTextImage() {
-		Bitmap bitmap2 = createTextBitmap();		
+		Bitmap textBitmap = createTextBitmap();		
 		ImageView textImageView = (ImageView) findViewById(R.id.textImageView);
-		textImageView.setImageBitmap(bitmap2);
+		textImageView.setImageBitmap(textBitmap);
 	}
 	
 	/**

@@ -56,7 +56,7 @@ public class NewsletterService {
 	 * Loads the followers of the signed-in Instagram account. The token is read when the request
 	 * runs, so a sign-in requested before this call has stored it by then.
 	 */
-	public static void a(final Context context, final FriendsLoadCallback callback) {
+	public static void loadFriends(final Context context, final FriendsLoadCallback callback) {
 		final String address = context.getString(R.string.instagram_url) + "v1/users/self/followed-by?access_token=";
 		final ArrayList<Friend> friends = new ArrayList<Friend>();
 		request(new Callable<String>() {
